@@ -1,5 +1,8 @@
-// Stands in for the parts of Minecraft that the mod calls; the game itself is not rebuilt here.
+// Stands in for the parts of Minecraft that the mod calls.
 package net.minecraft
+
+import com.telsavel.dulcedeleche.modules.redstone.block.entity.CraftingMachineBlockEntity
+import com.telsavel.dulcedeleche.modules.redstone.container.CraftingMachineContainer
 
 // ItemStack
 class class_1799(private val item: String?, private var count: Int) {
@@ -22,7 +25,6 @@ class class_1799(private val item: String?, private var count: Int) {
     override fun toString() = "$count $item"
 
     companion object {
-        @JvmField
         val field_8037 = class_1799(null, 0)
     }
 }
@@ -85,4 +87,52 @@ abstract class class_1703 {
     open fun method_7609(inventory: class_1263) = method_7623()
 
     open fun method_7623() {}
+}
+
+// CraftingResultInventory
+class class_1731 : class_1263 {
+    private var stack = class_1799.field_8037
+
+    override fun method_5438(index: Int) = stack
+
+    override fun method_5431() {}
+
+    override fun method_5447(index: Int, stack: class_1799) {
+        this.stack = stack
+    }
+
+    override fun method_5441(index: Int) = stack.also { stack = class_1799.field_8037 }
+
+    override fun method_5443(player: class_1657) = true
+
+    override fun method_5448() = method_5447(0, class_1799.field_8037)
+
+    override fun method_5439() = 1
+
+    override fun method_5434(index: Int, amount: Int) = stack.method_7971(amount)
+
+    override fun method_5442() = stack.method_7960()
+}
+
+// RecipeManager
+object class_1863 {
+    val recipes = mutableMapOf<List<String?>, class_1799>()
+
+    fun method_8132(grid: class_1263): class_1799 =
+        recipes[List(grid.method_5439()) { grid.method_5438(it).method_7909() }]?.method_7972() ?: class_1799.field_8037
+}
+
+// The game's part
+fun main() {
+    class_1863.recipes[listOf("log") + List(8) { null }] = class_1799("planks", 4)
+    val machine = CraftingMachineBlockEntity()
+    machine.getInventoryStacks()[0] = class_1799("log", 2)
+    val slots = CraftingMachineContainer(machine).field_7761
+    slots[0].method_7673(class_1799("log", 64))
+    println("recipe " + slots[0].method_7677())
+    val player = class_1657()
+    while (slots[9].method_7674(player)) {
+        val took = slots[9].method_7667(player, slots[9].method_7671(4))
+        println("took $took, left ${machine.getInventoryStacks()[0]}")
+    }
 }

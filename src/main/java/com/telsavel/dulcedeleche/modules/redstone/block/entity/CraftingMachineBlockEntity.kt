@@ -8,9 +8,9 @@ class CraftingMachineBlockEntity : class_2586() {
     private val recipeStacks = MutableList(9) { class_1799.field_8037 }
     private val inventoryStacks = MutableList(9) { class_1799.field_8037 }
 
-    fun getRecipeStacks(): MutableList<class_1799> = recipeStacks
+    fun getRecipeStacks() = recipeStacks
 
-    fun getInventoryStacks(): MutableList<class_1799> = inventoryStacks
+    fun getInventoryStacks() = inventoryStacks
 
     fun canCraft(player: class_1657?): Boolean = inventoryStacks.indices.all {
         inventoryStacks[it].method_7909() == recipeStacks.getOrNull(it)?.method_7909()
