@@ -47,9 +47,9 @@ interface class_1263 {
 
 // Inventories
 object class_1262 {
-    fun method_5430(stacks: MutableList<class_1799>, slot: Int, amount: Int): class_1799? = stacks[slot].method_7971(amount)
+    fun method_5430(stacks: MutableList<class_1799>, slot: Int, amount: Int): class_1799 = stacks[slot].method_7971(amount)
 
-    fun method_5428(stacks: MutableList<class_1799>, slot: Int): class_1799? = stacks.set(slot, class_1799.field_8037)
+    fun method_5428(stacks: MutableList<class_1799>, slot: Int): class_1799 = stacks.set(slot, class_1799.field_8037)
 }
 
 // BlockEntity

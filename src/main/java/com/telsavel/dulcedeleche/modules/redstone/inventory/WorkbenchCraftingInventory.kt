@@ -39,7 +39,7 @@ class WorkbenchCraftingInventory(
         return class_1262.method_5428(
             workbenchEntity.getRecipeStacks(),
             index
-        )!!
+        )
     }
 
     override fun method_5443(player: class_1657): Boolean = true
@@ -51,7 +51,7 @@ class WorkbenchCraftingInventory(
     override fun method_5439(): Int = workbenchEntity.getRecipeStacks().size
 
     override fun method_5434(index: Int, amount: Int): class_1799 {
-        val stack = class_1262.method_5430(workbenchEntity.getRecipeStacks(), index, amount)!!
+        val stack = class_1262.method_5430(workbenchEntity.getRecipeStacks(), index, amount)
         if (!stack.method_7960()) {
             container.method_7609(this)
         }
