@@ -71,10 +71,10 @@ class WorkbenchCraftingInventory(
     }
 
     fun craftItem(player: class_1657?, craftedStack: class_1799): class_1799 {
-        val craftItem = workbenchEntity.craftItem(player, craftedStack)
+        val result = workbenchEntity.craftItem(player, craftedStack)
         // Runs after the entity has crafted, so the container sees the state after crafting.
         container.method_7623()
-        return craftItem
+        return result
     }
 
 
